@@ -77,8 +77,7 @@ public class DbHelper extends SQLiteOpenHelper {
     public void updateRecord1(String table_name, ContentValues values, String row_column_name, String value) {
         SQLiteDatabase db = getReadableDatabase();
         try {
-            db.update(table_name, values, (row_column_name) + "=?", new String[]{String.valueOf
-                    (value)});
+            db.update(table_name, values, row_column_name + "=?", new String[]{String.valueOf(value)});
         } catch (SQLiteException e) {
         } finally {
             if (db != null) {
@@ -118,7 +117,7 @@ public class DbHelper extends SQLiteOpenHelper {
     public void updateRecord(String table_name, ContentValues content, String row_column_name, String value) {
         SQLiteDatabase db = getReadableDatabase();
         try {
-            db.update(table_name, content, (row_column_name) + "=?", new String[]{value});
+            db.update(table_name, content, row_column_name + "=?", new String[]{value});
         } catch (SQLiteException e) {
             Log.e("Upadte Error : - ", e.toString());
         } finally {
@@ -164,7 +163,7 @@ public class DbHelper extends SQLiteOpenHelper {
         ArrayList<LoveItem> arraylistOfLoveGifs = new ArrayList<LoveItem>();
         try {
             // cat_id is compared against the card_id column.
-            cursor = (db.rawQuery("SELECT * FROM table_frame WHERE card_id=" + cat_id, null));
+            cursor = db.rawQuery("SELECT * FROM table_frame WHERE card_id=" + cat_id, null);
             if (cursor != null && cursor.getCount() > 0) {
                 // The getCount() check guarantees moveToFirst lands on a row before the do-while
                 // reads it.

@@ -45,7 +45,7 @@ public class DbHelper extends SQLiteOpenHelper {
         StringBuilder stringBuilder = ifNotExists ? new StringBuilder("CREATE TABLE IF NOT EXISTS ") : new StringBuilder("CREATE TABLE ");
         stringBuilder.append(name);
         stringBuilder.append(" (");
-        for (int n = columns.length, i = 0; i < n; ++i) {
+        for (int i = 0; i < columns.length; ++i) {
             if (i > 0) {
                 stringBuilder.append(", ");
             }
@@ -160,7 +160,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = null;
-        ArrayList<LoveItem> arraylistOfLoveGifs = new ArrayList<LoveItem>();
+        ArrayList<LoveItem> arraylistOfLoveGifs = new ArrayList<>();
         try {
             // cat_id is compared against the card_id column.
             cursor = db.rawQuery("SELECT * FROM table_frame WHERE card_id=" + cat_id, null);
